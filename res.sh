@@ -4,7 +4,7 @@ cap=node_modules/@capacitor/android/capacitor/src/main
 res="-S src/main/res -S $cap/res"
 pkgs=
 rm -rf target/assets && mkdir -p target/classes/com/android/tools target/r target/assets
-cp -r $cap/assets/. target/assets
+cp -r src/main/assets/. $cap/assets/. target/assets
 for aar in target/aar/*.aar; do
   d=${aar%.aar}
   rm -rf $d && unzip -qo $aar -d $d
