@@ -19,16 +19,16 @@ public final class b$$ExternalSyntheticApiModelOutline0 {
         return new FileSystemException(reason);
     }
 
-    public static FileSystemException m(String param2, String param3, String reason) {
-        return new FileSystemException(param2, param3, reason);
+    public static FileSystemException m(String file, String other, String reason) {
+        return new FileSystemException(file, other, reason);
     }
 
     public static FileSystemLoopException m_3(String reason) {
         return new FileSystemLoopException(reason);
     }
 
-    public static NoSuchFileException m_4(String param2, String param3, String reason) {
-        return new NoSuchFileException(param2, param3, reason);
+    public static NoSuchFileException m_4(String file, String other, String reason) {
+        return new NoSuchFileException(file, other, reason);
     }
 
     /**
